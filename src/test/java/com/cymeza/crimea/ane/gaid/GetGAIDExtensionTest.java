@@ -23,8 +23,11 @@ public class GetGAIDExtensionTest {
     private final FREContext context = extension.createContext("");
     private final Activity app = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private FREObject call(String name) {
+    {
         context.setActivity(app);
+    }
+
+    private FREObject call(String name) {
         return context.getFunctions().get(name).call(context, null);
     }
 
