@@ -1,7 +1,6 @@
 package com.cymeza.crimea.ane.gaid;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -36,8 +35,8 @@ public class GetGAIDActivity extends Activity {
         			{
         				try
         				{
-        					Context ctx = GetGAIDActivity.this.getApplicationContext();
-		        			AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(ctx);
+		        			AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(
+		        					GetGAIDActivity.this.getApplicationContext());
 		        			String adid = adInfo.getId();
 		        			// Until this line runs, GetGAIDFunction returns "none". Any exception
 		        			// leaves the value unchanged.
@@ -66,7 +65,7 @@ public class GetGAIDActivity extends Activity {
 		} catch (IllegalStateException e) {
 			Log.w("[GetGAID]", "IllegalStateException");
 			e.printStackTrace();
-			GetGAIDActivity.this.finish();
+			finish();
 		}
     }
 }
