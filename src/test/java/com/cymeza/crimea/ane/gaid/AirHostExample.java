@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.pm.PackageInfo;
 
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +42,12 @@ public class AirHostExample {
         extension.initialize();
         FREContext context = extension.createContext("");
         context.setActivity(app);
-        System.out.println("isSupported: " + context.getFunctions().get("isSupported").call(context, null).getAsBool());
-        System.out.println("getGAID: " + context.getFunctions().get("getGAID").call(context, null).getAsString());
-        System.out.println("initialize: " + context.getFunctions().get("initialize").call(context, null));
+        Map<String, FREFunction> functions = context.getFunctions();
+        System.out.println("isSupported: " + functions.get("isSupported").call(context, null).getAsBool());
+        System.out.println("getGAID: " + functions.get("getGAID").call(context, null).getAsString());
+        System.out.println("initialize: " + functions.get("initialize").call(context, null));
         System.out.println("GetGAIDActivity finished: " + launchStartedActivity(app).isFinishing());
-        System.out.println("getGAID: " + context.getFunctions().get("getGAID").call(context, null).getAsString());
+        System.out.println("getGAID: " + functions.get("getGAID").call(context, null).getAsString());
         context.dispose();
         extension.dispose();
     }
